@@ -78,7 +78,7 @@ class ChatFragment : BaseFragment<FragmentChatAiBinding>() {
 
     override fun initData() {
         viewBinding.finishImage.setOnClickListener {
-            HistoryDialog.I().show(childFragmentManager, "DialogTestshow")
+            HistoryDialog.newInstance().show(childFragmentManager, "DialogTestshow")
         }
 
         viewBinding.rightText.setOnClickListener {
@@ -91,7 +91,7 @@ class ChatFragment : BaseFragment<FragmentChatAiBinding>() {
         )
         ActivityUtils.init(requireActivity())
         // 2、设置对话类型
-        mInfo = ModelInfo(
+        mInfo = arguments?.getSerializable("modelInfo") as ModelInfo? ?: ModelInfo(
             getString(R.string.aidh),
             "common",
             getString(R.string.aixzzjaizndh),

@@ -12,7 +12,7 @@ import com.cynemex.ai6.database.entity.CreationListInfo
 import com.cynemex.ai6.databinding.FragmentMainBinding
 import com.cynemex.ai6.dialog.HistoryDialog
 import com.cynemex.ai6.entity.SecondaryEventbus
-import util.ToastUtil
+import tools.ToastUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -64,7 +64,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                 e.printStackTrace()
             }
         }else{
-            ToastUtil.show(requireActivity(),"数据不正确，请重试~")
+            ToastUtils.showToast(requireActivity(),"数据不正确，请重试~")
         }
     }
 

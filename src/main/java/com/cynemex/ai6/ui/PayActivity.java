@@ -45,8 +45,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.a_2;
 
 /**
  * @Description    支付界面
@@ -277,19 +278,19 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
                                     LoginVO loginData = CacheUtils.getLoginData();
                                     loginData.setUserFeatures(userFeatures.getData());
                                     CacheUtils.setLoginData(loginData);
-                                    a_2.c().l(new PayResultEvent().setSuccess(true));
+                                    EventBus.getDefault().post(new PayResultEvent().setSuccess(true));
                                 } else {
-                                    a_2.c().l(new PayResultEvent().setSuccess(false).setResult("支付成功,获取信息出错,请重启软件"));
+                                    EventBus.getDefault().post(new PayResultEvent().setSuccess(false).setResult("支付成功,获取信息出错,请重启软件"));
                                 }
                                 break;
                             case REFUNDED:
                                 shouldLoading.set(false);
-                                a_2.c().l(new PayResultEvent().setSuccess(false).setResult("已退款"));
+                                EventBus.getDefault().post(new PayResultEvent().setSuccess(false).setResult("已退款"));
 
                                 break;
                             case CLOSED:
                                 shouldLoading.set(false);
-                                a_2.c().l(new PayResultEvent().setSuccess(false).setResult("交易已关闭"));
+                                EventBus.getDefault().post(new PayResultEvent().setSuccess(false).setResult("交易已关闭"));
                                 break;
                         }
                     }
@@ -330,7 +331,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
         // The order of checks matters. There is no request without a network, and nothing is sent
         // until the agreement box is ticked. Otherwise the relRoots3 prompt opens, and its confirm
         // button ticks the box and calls this method again.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             Toast.makeText(this, "请连接网络", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -468,7 +469,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
         }
     }
 
-    @org.greenrobot.eventbus.c_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginEvent(AutoLoginEvent event) {
         hideLoadDialog();
         // After a successful automatic login the product list is requested again. A failed login
@@ -490,7 +491,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
     /**
      * VIP 支付列表
      */
-    @org.greenrobot.eventbus.c_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void VipBus(ArrayList<ProductVO> data) {
         hideLoadDialog();
         if (data != null && data.size() > 0) {
@@ -567,7 +568,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
     /**
      * 充值回调
      */
-    @org.greenrobot.eventbus.c_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void payEvent(PayEvent event) {
 
         // A successful PayEvent starts polling with its order number. A failed one shows its
@@ -581,7 +582,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
     }
 
 
-    @org.greenrobot.eventbus.c_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void payResultEvent(PayResultEvent event) {
         hideLoadDialog();
 

@@ -1,0 +1,11 @@
+package com.cynemex.ai6.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityCreationResultBindingImpl extends ViewDataBinding {
+    public ActivityCreationResultBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

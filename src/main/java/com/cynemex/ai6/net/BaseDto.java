@@ -1,0 +1,4 @@
+package com.cynemex.ai6.net;
+
+public class BaseDto {
+}

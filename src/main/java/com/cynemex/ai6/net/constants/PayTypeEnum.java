@@ -1,0 +1,5 @@
+package com.cynemex.ai6.net.constants;
+
+public enum PayTypeEnum {
+    WXPAY_APP, ALIPAY_APP
+}

@@ -1,0 +1,25 @@
+package com.cynemex.ai6.net.event;
+
+public class PayEvent {
+    private final boolean succeed;
+    private final String orderNo;
+    private final String msg;
+
+    public PayEvent(boolean succeed, String orderNo, String msg) {
+        this.succeed = succeed;
+        this.orderNo = orderNo;
+        this.msg = msg;
+    }
+
+    public boolean isSucceed() {
+        return succeed;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}
