@@ -8,7 +8,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cynemex.ai6.database.entity.ChatInfo;
+import com.szhctgs.xznenzs.R;
 
 import com.alipay.sdk.app.PayTask;
 
@@ -47,6 +54,20 @@ public abstract class AppTestBase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** The rows of a ChatFragment's list. */
+    public static List<ChatInfo> chatRows(View fragmentRoot) {
+        return ((BaseQuickAdapter<ChatInfo, ?>) ((RecyclerView) fragmentRoot.findViewById(R.id.recyclerView)).getAdapter()).getData();
+    }
+
+    /** Types a question into a ChatFragment, sends it and waits for the reply. */
+    public static void ask(View fragmentRoot, String text) {
+        List<ChatInfo> data = chatRows(fragmentRoot);
+        int size = data.size();
+        ((EditText) fragmentRoot.findViewById(R.id.editText)).setText(text);
+        fragmentRoot.findViewById(R.id.sendContainer).performClick();
+        waitFor(() -> data.size() == size + 2 && data.get(size + 1).role == 0);
     }
 
     /** Measures and lays out the activity's window, so that RecyclerViews create their rows. */

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cynemex.ai6.database.DatabaseSingle;
 import com.cynemex.ai6.database.dao.ChatInfoDao;
 import com.cynemex.ai6.database.entity.ChatInfo;
@@ -46,7 +45,7 @@ public class ChatTest extends AppTestBase {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.tabChat).performClick();
         root = activity.getSupportFragmentManager().findFragmentByTag("chat").requireView();
-        data = ((BaseQuickAdapter<ChatInfo, ?>) recycler().getAdapter()).getData();
+        data = chatRows(root);
     }
 
     private RecyclerView recycler() {
@@ -57,13 +56,6 @@ public class ChatTest extends AppTestBase {
     private View row(int i) {
         layout(activity);
         return recycler().findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private void ask(String text) {
-        int size = data.size();
-        ((EditText) root.findViewById(R.id.editText)).setText(text);
-        root.findViewById(R.id.sendContainer).performClick();
-        waitFor(() -> data.size() == size + 2 && data.get(size + 1).role == 0);
     }
 
     private static ChatInfoDao dao() {
@@ -102,7 +94,7 @@ public class ChatTest extends AppTestBase {
         openChat();
         root.findViewById(R.id.sendContainer).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        ask("你好");
+        ask(root, "你好");
         assertEquals("你好", data.get(1).content);
         assertFalse(data.get(1).showTime.isEmpty());
         assertTrue(data.get(2).content.contains("你好"));
@@ -135,8 +127,8 @@ public class ChatTest extends AppTestBase {
     public void tooLongConversationIsRetriedWithTheLastQuestion() {
         BackendServer.grantAiTool(10);
         openChat();
-        ask(String.join("", Collections.nCopies(1500, "长")));
-        ask("第二个问题");
+        ask(root, String.join("", Collections.nCopies(1500, "长")));
+        ask(root, "第二个问题");
         assertTrue(data.get(4).content, data.get(4).content.contains("参考了1条消息"));
     }
 
@@ -144,11 +136,11 @@ public class ChatTest extends AppTestBase {
     public void pastTheContinuousChatCountOnlyTheLastQuestionIsSent() {
         BackendServer.grantAiTool(10);
         openChat();
-        for (int i = 1; i <= 3; i++) ask("问题" + i);
+        for (int i = 1; i <= 3; i++) ask(root, "问题" + i);
         assertTrue(data.get(6).content.contains("参考了5条消息"));
-        ask("问题4");
+        ask(root, "问题4");
         assertTrue(data.get(8).content.contains("参考了1条消息"));
-        ask("问题5");
+        ask(root, "问题5");
         assertTrue(data.get(10).content.contains("参考了3条消息"));
     }
 
