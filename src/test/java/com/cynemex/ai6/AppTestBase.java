@@ -19,11 +19,13 @@ import com.szhctgs.xznenzs.R;
 
 import com.alipay.sdk.app.PayTask;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +42,10 @@ public abstract class AppTestBase {
         BackendServer.start(url.getPort());
         BackendServer.reset();
         PayTask.setPay(false);
+        // A new default EventBus, so that screens left open by an earlier test receive nothing.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     public static void waitFor(BooleanSupplier condition) {
