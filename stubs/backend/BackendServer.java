@@ -214,7 +214,7 @@ public class BackendServer {
         return token;
     }
 
-    /** Several messages over MAX_CHARS in all get TOO_LONG (the app retries with fewer); one such message is an ordinary error. */
+    /** Messages over MAX_CHARS in all get TOO_LONG (the app retries with fewer), even when there is only one. */
     private static Map<String, Object> reply(User u, JsonObject in) {
         List<JsonElement> messages = new ArrayList<>();
         if (in.has("messages")) {
@@ -233,7 +233,7 @@ public class BackendServer {
             return answer(400, "没有提问内容", null);
         }
         if (total > MAX_CHARS) {
-            return messages.size() > 1 ? answer(TOO_LONG, "对话内容过长", null) : answer(400, "内容过长，请精简后再试", null);
+            return answer(TOO_LONG, "对话内容过长", null);
         }
         u.aiCount++;
         String system = text(in, "system");

@@ -113,7 +113,7 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
-    public void backendErrorRemovesTheQuestion() {
+    public void aQuestionTooLongByItselfFailsAndIsRemoved() {
         BackendServer.grantAiTool(10);
         openChat();
         ((EditText) root.findViewById(R.id.editText)).setText(String.join("", Collections.nCopies(2100, "字")));

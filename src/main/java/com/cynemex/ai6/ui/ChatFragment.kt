@@ -496,8 +496,14 @@ class ChatFragment : BaseFragment<FragmentChatAiBinding>() {
 
                         // The request was too long. Moving continuousPosition to two below the
                         // filtered size makes the retry send only the last entry. With 5 filtered
-                        // entries it becomes 3, so only index 4 is sent.
+                        // entries it becomes 3, so only index 4 is sent. A single entry that is too
+                        // long by itself can't be shortened, so it fails like any other error.
                         override fun onToLongError() {
+                            if (mLstData.size <= 1) {
+                                onError("内容过长，请精简后重试")
+                                onComplete()
+                                return
+                            }
                             val list = this@ChatFragment.adapter.data.filter {
                                 !it.isIgnore && (it.role == 0 || it.role == 1) && it.id == 0
                             }
