@@ -467,11 +467,11 @@ class ChatFragment : BaseFragment<FragmentChatAiBinding>() {
      * 请求数据
      */
     private fun requestData() {
-        // The request starts on the network executor. Exceptions thrown while starting it are only
-        // printed.
+        // The messages are taken here, on the main thread that changes the list. The request starts
+        // on the network executor; exceptions thrown while starting it are only printed.
+        val mLstData = filterContinuousList()
         AppExecutors.runNetworkIO {
             try {
-                val mLstData = filterContinuousList()
                 AiInterface.requestResponse(
                     requireActivity(),
                     mLstData,
