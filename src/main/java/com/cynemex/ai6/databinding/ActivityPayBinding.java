@@ -8,21 +8,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.szhctgs.xznenzs.R;
 
-/** a/d: WeChat row and label, b/e: Alipay row and label, c price, f pay button, g product features, h divider. */
 public abstract class ActivityPayBinding extends ViewDataBinding {
-    public final LinearLayout a, b;
-    public final TextView c, d, e, f, g;
-    public final View h;
+    public final LinearLayout linWx, linZfb;
+    public final TextView tvPrice, tvWx, tvZfb, tvPay, tvFeatures;
+    public final View vDivider;
 
     protected ActivityPayBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        a = root.findViewById(R.id.linWx);
-        b = root.findViewById(R.id.linZfb);
-        c = root.findViewById(R.id.tvPrice);
-        d = root.findViewById(R.id.tvWx);
-        e = root.findViewById(R.id.tvZfb);
-        f = root.findViewById(R.id.tvPay);
-        g = root.findViewById(R.id.tvFeatures);
-        h = root.findViewById(R.id.vDivider);
+        linWx = root.findViewById(R.id.linWx);
+        linZfb = root.findViewById(R.id.linZfb);
+        tvPrice = root.findViewById(R.id.tvPrice);
+        tvWx = root.findViewById(R.id.tvWx);
+        tvZfb = root.findViewById(R.id.tvZfb);
+        tvPay = root.findViewById(R.id.tvPay);
+        tvFeatures = root.findViewById(R.id.tvFeatures);
+        vDivider = root.findViewById(R.id.vDivider);
     }
 }

@@ -232,10 +232,10 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
             money = (mTagShopping == 1 ? new DecimalFormat("#").format(data.get(1).getPrice()) : new DecimalFormat("#").format(data.get(2).getPrice())) + "";
         }
 
-        viewBinding.c.setText(money);// 总的价格
+        viewBinding.tvPrice.setText(money);// 总的价格
         // mTagShopping indexes data directly. It stays in range only because a row is clickable
         // only when its product exists.
-        viewBinding.g.setText("/" + getProductFeatureStr(data.get(mTagShopping)));
+        viewBinding.tvFeatures.setText("/" + getProductFeatureStr(data.get(mTagShopping)));
 
     }
 
@@ -381,7 +381,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
         rlWechat = findViewById(R.id.linWx);
         rlAliy = findViewById(R.id.linZfb);
 
-        viewBinding.f.setOnClickListener(new View.OnClickListener() {
+        viewBinding.tvPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 net();
@@ -392,10 +392,10 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
             // The highlight swaps only when both methods are shown. With a single method, the
             // styling set in initCheckState stays.
             if (showWxPay && showAlipay) {
-                viewBinding.e.setTextColor(Color.parseColor("#ffffff"));
-                viewBinding.d.setTextColor(Color.parseColor("#FFD27B"));
-                viewBinding.b.setBackground(getResources().getDrawable(R.drawable.vip_bg_n));
-                viewBinding.a.setBackground(getResources().getDrawable(R.drawable.shapebg_zfb));
+                viewBinding.tvZfb.setTextColor(Color.parseColor("#ffffff"));
+                viewBinding.tvWx.setTextColor(Color.parseColor("#FFD27B"));
+                viewBinding.linZfb.setBackground(getResources().getDrawable(R.drawable.vip_bg_n));
+                viewBinding.linWx.setBackground(getResources().getDrawable(R.drawable.shapebg_zfb));
             }
 
         });
@@ -403,10 +403,10 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
         rlAliy.setOnClickListener(view -> {
             mTag = 2;
             if (showWxPay && showAlipay) {
-                viewBinding.e.setTextColor(Color.parseColor("#FFD27B"));
-                viewBinding.d.setTextColor(Color.parseColor("#ffffff"));
-                viewBinding.b.setBackground(getResources().getDrawable(R.drawable.shapebg_zfb));
-                viewBinding.a.setBackground(getResources().getDrawable(R.drawable.vip_bg_n));
+                viewBinding.tvZfb.setTextColor(Color.parseColor("#FFD27B"));
+                viewBinding.tvWx.setTextColor(Color.parseColor("#ffffff"));
+                viewBinding.linZfb.setBackground(getResources().getDrawable(R.drawable.shapebg_zfb));
+                viewBinding.linWx.setBackground(getResources().getDrawable(R.drawable.vip_bg_n));
             }
         });
 
@@ -446,26 +446,26 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
         rlAliy.setVisibility(showAlipay ? View.VISIBLE : View.GONE);
 
         if (showWxPay && showAlipay) {
-            viewBinding.b.setBackground(getResources().getDrawable(R.drawable.vip_bg_n));
-            viewBinding.a.setBackground(getResources().getDrawable(R.drawable.shapebg_zfb));
-            viewBinding.e.setTextColor(Color.parseColor("#ffffff"));
-            viewBinding.d.setTextColor(Color.parseColor("#FFD27B"));
-            viewBinding.h.setVisibility(View.VISIBLE);
+            viewBinding.linZfb.setBackground(getResources().getDrawable(R.drawable.vip_bg_n));
+            viewBinding.linWx.setBackground(getResources().getDrawable(R.drawable.shapebg_zfb));
+            viewBinding.tvZfb.setTextColor(Color.parseColor("#ffffff"));
+            viewBinding.tvWx.setTextColor(Color.parseColor("#FFD27B"));
+            viewBinding.vDivider.setVisibility(View.VISIBLE);
         } else if (showWxPay) {
-            viewBinding.b.setBackground(getResources().getDrawable(R.drawable.vip_bg_n));
-            viewBinding.a.setBackground(getResources().getDrawable(R.drawable.shapebg_zfb));
-            viewBinding.e.setTextColor(Color.parseColor("#ffffff"));
-            viewBinding.d.setTextColor(Color.parseColor("#FFD27B"));
-            viewBinding.h.setVisibility(View.GONE);
+            viewBinding.linZfb.setBackground(getResources().getDrawable(R.drawable.vip_bg_n));
+            viewBinding.linWx.setBackground(getResources().getDrawable(R.drawable.shapebg_zfb));
+            viewBinding.tvZfb.setTextColor(Color.parseColor("#ffffff"));
+            viewBinding.tvWx.setTextColor(Color.parseColor("#FFD27B"));
+            viewBinding.vDivider.setVisibility(View.GONE);
         } else if (showAlipay) {
             // With Alipay as the only option, mTag is forced to 2 so that net() never requests a
             // WeChat payment.
             mTag = 2;
-            viewBinding.b.setBackground(getResources().getDrawable(R.drawable.shapebg_zfb));
-            viewBinding.a.setBackground(getResources().getDrawable(R.drawable.vip_bg_n));
-            viewBinding.e.setTextColor(Color.parseColor("#FFD27B"));
-            viewBinding.d.setTextColor(Color.parseColor("#ffffff"));
-            viewBinding.h.setVisibility(View.GONE);
+            viewBinding.linZfb.setBackground(getResources().getDrawable(R.drawable.shapebg_zfb));
+            viewBinding.linWx.setBackground(getResources().getDrawable(R.drawable.vip_bg_n));
+            viewBinding.tvZfb.setTextColor(Color.parseColor("#FFD27B"));
+            viewBinding.tvWx.setTextColor(Color.parseColor("#ffffff"));
+            viewBinding.vDivider.setVisibility(View.GONE);
         }
     }
 
@@ -536,8 +536,8 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
                 mLin2.setBackground(getResources().getDrawable(R.drawable.vip_bg_n));
                 mLin3.setBackground(getResources().getDrawable(R.drawable.vip_bg_n));
 
-                viewBinding.c.setText("" + new DecimalFormat("#").format(data.get(0).getPrice()));// 总的价格
-                viewBinding.g.setText("/" + getProductFeatureStr(data.get(0)));
+                viewBinding.tvPrice.setText("" + new DecimalFormat("#").format(data.get(0).getPrice()));// 总的价格
+                viewBinding.tvFeatures.setText("/" + getProductFeatureStr(data.get(0)));
 
             } catch (Exception e) {
                 e.printStackTrace();
