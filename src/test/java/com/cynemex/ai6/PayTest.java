@@ -137,12 +137,12 @@ public class PayTest extends AppTestBase {
         assertFalse(activity.isFinishing());
         click(R.id.tvPay);
         click(R.id.tvClickYes);
-        assertTrue(activity.mFlag);
+        assertTrue(activity.mAgreed);
         waitFor(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
         click(R.id.tvClicks3);
-        assertFalse(activity.mFlag);
+        assertFalse(activity.mAgreed);
         click(R.id.checkbox);
-        assertTrue(activity.mFlag);
+        assertTrue(activity.mAgreed);
         click(R.id.tvClickHyfwxy);
         HttpPrivacy3Activity web = Robolectric.buildActivity(HttpPrivacy3Activity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         assertEquals("http://localhost:18631/agreement?type=123123", shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());

@@ -55,14 +55,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWXAPIEventHandler {
 
     //支付标记
-    private int mTag = 1;
+    private int mPayType = 1;
     private IWXAPI api;
     private final AtomicBoolean shouldLoading = new AtomicBoolean();
     public boolean showWxPay;
     public boolean showAlipay;
-    public TextView tvClicksOkHttp;
+    public TextView tvClickYes;
     public ImageView checkBox;
-    public boolean mFlag;
+    public boolean mAgreed;
     public TextView mTv1, mTv2, mTv3;
     public TextView mTvNumber1, mTvNumber2, mTvNumber3;
     public TextView mTvNumber1Alg, mTvNumber2Alg, mTvNumber3Alg;
@@ -75,7 +75,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
     public LinearLayout rlAliy;
     private ArrayList<ProductVO> data;
 
-    private int mTagShopping;
+    private int mProductIndex;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
 
         getCustomTitle("订阅VIP");
 
-        tvClicksOkHttp = findViewById(R.id.tvClickYes);
+        tvClickYes = findViewById(R.id.tvClickYes);
         relRoots3 = findViewById(R.id.relRoots3);
         findViewById(R.id.imgClickFinish).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -114,16 +114,16 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
             }
         });
 
-        tvClicksOkHttp.setText("同意并去支付");
-        tvClicksOkHttp.setOnClickListener(new View.OnClickListener() {
+        tvClickYes.setText("同意并去支付");
+        tvClickYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 relRoots3.setVisibility(View.GONE);
-                mFlag = true;
+                mAgreed = true;
                 checkBox.setImageResource(R.mipmap.iconcheck_s);
 
-                net();
+                startPay();
             }
         });
 
@@ -134,16 +134,16 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
         findViewById(R.id.tvClicks3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mFlag = !mFlag;
-                checkBox.setImageResource(mFlag ? R.mipmap.iconcheck_s : R.mipmap.iconcheck_n);
+                mAgreed = !mAgreed;
+                checkBox.setImageResource(mAgreed ? R.mipmap.iconcheck_s : R.mipmap.iconcheck_n);
             }
         });
 
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mFlag = !mFlag;
-                checkBox.setImageResource(mFlag ? R.mipmap.iconcheck_s : R.mipmap.iconcheck_n);
+                mAgreed = !mAgreed;
+                checkBox.setImageResource(mAgreed ? R.mipmap.iconcheck_s : R.mipmap.iconcheck_n);
             }
         });
 
@@ -177,22 +177,22 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
 
         mLin1.setOnClickListener(view -> {
             relRoots3.setVisibility(View.GONE);
-            mTagShopping = 0;
+            mProductIndex = 0;
             colorsSet();
         });
         mLin2.setOnClickListener(view -> {
             relRoots3.setVisibility(View.GONE);
-            mTagShopping = 1;
+            mProductIndex = 1;
             colorsSet();
 
         });
         mLin3.setOnClickListener(view -> {
             relRoots3.setVisibility(View.GONE);
-            mTagShopping = 2;
+            mProductIndex = 2;
             colorsSet();
         });
 
-        set();
+        initPayMethods();
 
     }
 
@@ -210,32 +210,32 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
      * 状态改变（选中）
      */
     private void colorsSet() {
-        mTvNumber3.setTextColor(mTagShopping == 2 ? Color.parseColor("#FBDBA7") : Color.parseColor("#ffffff"));
-        mTvNumber3Alg.setTextColor(mTagShopping == 2 ? Color.parseColor("#FBDBA7") : Color.parseColor("#ffffff"));
+        mTvNumber3.setTextColor(mProductIndex == 2 ? Color.parseColor("#FBDBA7") : Color.parseColor("#ffffff"));
+        mTvNumber3Alg.setTextColor(mProductIndex == 2 ? Color.parseColor("#FBDBA7") : Color.parseColor("#ffffff"));
 
-        mTvNumber2.setTextColor(mTagShopping == 1 ? Color.parseColor("#FBDBA7") : Color.parseColor("#ffffff"));
-        mTvNumber2Alg.setTextColor(mTagShopping == 1 ? Color.parseColor("#FBDBA7") : Color.parseColor("#ffffff"));
+        mTvNumber2.setTextColor(mProductIndex == 1 ? Color.parseColor("#FBDBA7") : Color.parseColor("#ffffff"));
+        mTvNumber2Alg.setTextColor(mProductIndex == 1 ? Color.parseColor("#FBDBA7") : Color.parseColor("#ffffff"));
 
-        mTvNumber1.setTextColor(mTagShopping == 0 ? Color.parseColor("#FBDBA7") : Color.parseColor("#ffffff"));
-        mTvNumber1Alg.setTextColor(mTagShopping == 0 ? Color.parseColor("#FBDBA7") : Color.parseColor("#ffffff"));
+        mTvNumber1.setTextColor(mProductIndex == 0 ? Color.parseColor("#FBDBA7") : Color.parseColor("#ffffff"));
+        mTvNumber1Alg.setTextColor(mProductIndex == 0 ? Color.parseColor("#FBDBA7") : Color.parseColor("#ffffff"));
 
-        mLin1.setBackground(mTagShopping == 0 ? getResources().getDrawable(R.drawable.vip_bg_s) : getResources().getDrawable(R.drawable.vip_bg_n));
-        mLin2.setBackground(mTagShopping == 1 ? getResources().getDrawable(R.drawable.vip_bg_s) : getResources().getDrawable(R.drawable.vip_bg_n));
-        mLin3.setBackground(mTagShopping == 2 ? getResources().getDrawable(R.drawable.vip_bg_s) : getResources().getDrawable(R.drawable.vip_bg_n));
+        mLin1.setBackground(mProductIndex == 0 ? getResources().getDrawable(R.drawable.vip_bg_s) : getResources().getDrawable(R.drawable.vip_bg_n));
+        mLin2.setBackground(mProductIndex == 1 ? getResources().getDrawable(R.drawable.vip_bg_s) : getResources().getDrawable(R.drawable.vip_bg_n));
+        mLin3.setBackground(mProductIndex == 2 ? getResources().getDrawable(R.drawable.vip_bg_s) : getResources().getDrawable(R.drawable.vip_bg_n));
 
         String money;
-        if (mTagShopping == 0) {
+        if (mProductIndex == 0) {
             // DecimalFormat("#") drops decimals and rounds half-even, so a price of 29.9 shows as
             // "30" and 18.5 as "18".
-            money = "" + new DecimalFormat("#").format(data.get(0).getPrice());
+            money = new DecimalFormat("#").format(data.get(0).getPrice());
         } else {
-            money = (mTagShopping == 1 ? new DecimalFormat("#").format(data.get(1).getPrice()) : new DecimalFormat("#").format(data.get(2).getPrice())) + "";
+            money = mProductIndex == 1 ? new DecimalFormat("#").format(data.get(1).getPrice()) : new DecimalFormat("#").format(data.get(2).getPrice());
         }
 
         viewBinding.tvPrice.setText(money);// 总的价格
-        // mTagShopping indexes data directly. It stays in range only because a row is clickable
+        // mProductIndex indexes data directly. It stays in range only because a row is clickable
         // only when its product exists.
-        viewBinding.tvFeatures.setText("/" + getProductFeatureStr(data.get(mTagShopping)));
+        viewBinding.tvFeatures.setText("/" + getProductFeatureStr(data.get(mProductIndex)));
 
     }
 
@@ -327,7 +327,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
     /**
      * 发起支付
      */
-    private void net() {
+    private void startPay() {
         // The order of checks matters. There is no request without a network, and nothing is sent
         // until the agreement box is ticked. Otherwise the relRoots3 prompt opens, and its confirm
         // button ticks the box and calls this method again.
@@ -336,17 +336,17 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
             return;
         }
 
-        if (!mFlag) {
+        if (!mAgreed) {
             relRoots3.setVisibility(View.VISIBLE);
             return;
         }
 
-        // mTag 1 pays by WeChat. Any other value pays by Alipay.
-        PayTypeEnum tag;
-        if (mTag == 1) {
-            tag = PayTypeEnum.WXPAY_APP;
+        // mPayType 1 pays by WeChat. Any other value pays by Alipay.
+        PayTypeEnum payType;
+        if (mPayType == 1) {
+            payType = PayTypeEnum.WXPAY_APP;
         } else {
-            tag = PayTypeEnum.ALIPAY_APP;
+            payType = PayTypeEnum.ALIPAY_APP;
         }
         // PayDao is handed this activity and the WeChat api before every payment. onDestroy clears
         // the activity again.
@@ -356,10 +356,10 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
 
         // Falls back to a toast while the product list is still missing or empty.
         if (data != null && data.size() > 0) {
-            productVO = data.get(mTagShopping);
+            productVO = data.get(mProductIndex);
         }
         if (productVO != null) {
-            PayInterface.pay(this, productVO, tag, "", "");
+            PayInterface.pay(this, productVO, payType, "", "");
         } else {
             Toast.makeText(this, "请选择商品", Toast.LENGTH_SHORT).show();
         }
@@ -377,18 +377,18 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
         return api.isWXAppInstalled();
     }
 
-    private void set() {
+    private void initPayMethods() {
         rlWechat = findViewById(R.id.linWx);
         rlAliy = findViewById(R.id.linZfb);
 
         viewBinding.tvPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                net();
+                startPay();
             }
         });
         rlWechat.setOnClickListener(view -> {
-            mTag = 1;
+            mPayType = 1;
             // The highlight swaps only when both methods are shown. With a single method, the
             // styling set in initCheckState stays.
             if (showWxPay && showAlipay) {
@@ -401,7 +401,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
         });
 
         rlAliy.setOnClickListener(view -> {
-            mTag = 2;
+            mPayType = 2;
             if (showWxPay && showAlipay) {
                 viewBinding.tvZfb.setTextColor(Color.parseColor("#FFD27B"));
                 viewBinding.tvWx.setTextColor(Color.parseColor("#ffffff"));
@@ -411,7 +411,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
         });
 
         // initWechatPay must run before initCheckState, because both read the wxappId from cached
-        // login data. getRootVipList then opens the loading dialog that VipBus closes.
+        // login data. getRootVipList then opens the loading dialog that vipListEvent closes.
         initWechatPay();
         initCheckState();
         FeatureEnum featureEnum = FeatureEnum.AI_TOOL;
@@ -431,8 +431,8 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
     private void initCheckState() {
 
         // The WeChat row shows only when a wxappId is configured, and the Alipay row unless
-        // disableAlipay is set. If neither applies, both rows stay hidden and mTag keeps its value
-        // of 1.
+        // disableAlipay is set. If neither applies, both rows stay hidden and mPayType keeps
+        // its value of 1.
         boolean isEmptyWxId = TextUtils.isEmpty(CacheUtils.getLoginData().getConfig("wxappId", ""));
         boolean disableAlipay = CacheUtils.getLoginData().getConfigBoolean("disableAlipay", false);
 
@@ -458,9 +458,9 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
             viewBinding.tvWx.setTextColor(Color.parseColor("#FFD27B"));
             viewBinding.vDivider.setVisibility(View.GONE);
         } else if (showAlipay) {
-            // With Alipay as the only option, mTag is forced to 2 so that net() never requests a
-            // WeChat payment.
-            mTag = 2;
+            // With Alipay as the only option, mPayType is forced to 2 so that startPay() never
+            // requests a WeChat payment.
+            mPayType = 2;
             viewBinding.linZfb.setBackground(getResources().getDrawable(R.drawable.shapebg_zfb));
             viewBinding.linWx.setBackground(getResources().getDrawable(R.drawable.vip_bg_n));
             viewBinding.tvZfb.setTextColor(Color.parseColor("#FFD27B"));
@@ -492,7 +492,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
      * VIP 支付列表
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VipBus(ArrayList<ProductVO> data) {
+    public void vipListEvent(ArrayList<ProductVO> data) {
         hideLoadDialog();
         if (data != null && data.size() > 0) {
             try {
@@ -502,41 +502,40 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements IWX
                 // setup but still stores the list and selects the first product.
                 if (size == 1) {
                     mLin1.setVisibility(View.VISIBLE);
-                    String featureStr = getProductFeatureStr(data.get(0));
-                    mTv1.setText(featureStr);
-                    mTvNumber1Alg.setText("" + new DecimalFormat("#").format(data.get(0).getPrice()));
+                    mTv1.setText(getProductFeatureStr(data.get(0)));
+                    mTvNumber1Alg.setText(new DecimalFormat("#").format(data.get(0).getPrice()));
                 } else if (size == 2) {
                     mLin1.setVisibility(View.VISIBLE);
                     mLin2.setVisibility(View.VISIBLE);
                     mTv1.setText(getProductFeatureStr(data.get(0)));
-                    mTvNumber1Alg.setText("" + new DecimalFormat("#").format(data.get(0).getPrice()));
+                    mTvNumber1Alg.setText(new DecimalFormat("#").format(data.get(0).getPrice()));
 
                     mTv2.setText(getProductFeatureStr(data.get(1)));
-                    mTvNumber2Alg.setText("" + new DecimalFormat("#").format(data.get(1).getPrice()));
+                    mTvNumber2Alg.setText(new DecimalFormat("#").format(data.get(1).getPrice()));
                 } else if (size == 3) {
                     mLin1.setVisibility(View.VISIBLE);
                     mLin2.setVisibility(View.VISIBLE);
                     mLin3.setVisibility(View.VISIBLE);
                     mTv1.setText(getProductFeatureStr(data.get(0)));
-                    mTvNumber1Alg.setText("" + new DecimalFormat("#").format(data.get(0).getPrice()));
+                    mTvNumber1Alg.setText(new DecimalFormat("#").format(data.get(0).getPrice()));
 
                     mTv2.setText(getProductFeatureStr(data.get(1)));
-                    mTvNumber2Alg.setText("" + new DecimalFormat("#").format(data.get(1).getPrice()));
+                    mTvNumber2Alg.setText(new DecimalFormat("#").format(data.get(1).getPrice()));
 
 
                     mTv3.setText(getProductFeatureStr(data.get(2)));
-                    mTvNumber3Alg.setText("" + new DecimalFormat("#").format(data.get(2).getPrice()));
+                    mTvNumber3Alg.setText(new DecimalFormat("#").format(data.get(2).getPrice()));
 
                 }
 
                 // The selection resets to the first product on each new list, so an earlier index
                 // can never point past the end of a shorter list.
-                mTagShopping = 0;
+                mProductIndex = 0;
                 mLin1.setBackground(getResources().getDrawable(R.drawable.vip_bg_s));
                 mLin2.setBackground(getResources().getDrawable(R.drawable.vip_bg_n));
                 mLin3.setBackground(getResources().getDrawable(R.drawable.vip_bg_n));
 
-                viewBinding.tvPrice.setText("" + new DecimalFormat("#").format(data.get(0).getPrice()));// 总的价格
+                viewBinding.tvPrice.setText(new DecimalFormat("#").format(data.get(0).getPrice()));// 总的价格
                 viewBinding.tvFeatures.setText("/" + getProductFeatureStr(data.get(0)));
 
             } catch (Exception e) {
