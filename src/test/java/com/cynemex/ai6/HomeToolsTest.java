@@ -124,11 +124,11 @@ public class HomeToolsTest extends AppTestBase {
         DatabaseSingle.getInstance().db.creationListInfoDao().insert(new CreationListInfo(0, "演讲稿", "yanjianggao", "问", "答", 1));
         open("main");
         MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag("main");
-        waitFor(() -> home.getListcreationListInfo().size() == 1);
+        waitFor(() -> home.getCreationList().size() == 1);
         DatabaseSingle.getInstance().db.creationListInfoDao().insert(new CreationListInfo(0, "诗歌情诗", "shigeqingshi", "问", "答", 2));
         controller.pause().resume();
-        waitFor(() -> home.getListcreationListInfo().size() == 2);
-        assertEquals("诗歌情诗", home.getListcreationListInfo().get(0).title);
+        waitFor(() -> home.getCreationList().size() == 2);
+        assertEquals("诗歌情诗", home.getCreationList().get(0).title);
     }
 
     @Test

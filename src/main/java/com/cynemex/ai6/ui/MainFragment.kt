@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 class MainFragment : BaseFragment<FragmentMainBinding>() {
 
 
-    var listcreationListInfo: MutableList<CreationListInfo> = mutableListOf()
+    var creationList: MutableList<CreationListInfo> = mutableListOf()
     companion object {
         @JvmStatic
         fun newFragments(): MainFragment {
@@ -31,14 +31,14 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
      * Reads in lifecycleScope, so the read is cancelled with the fragment. Any error is swallowed
      * and the previous list is kept.
      */
-    private  fun loads(){
+    private fun loadCreationList() {
         lifecycleScope.launch {
             try {
                 val creationListInfoDao = DatabaseSingle.getInstance().db.creationListInfoDao()
                 val list = creationListInfoDao.getAll()
                 // Replaces the whole list rather than merging, so rows deleted elsewhere disappear
                 // too.
-                listcreationListInfo = list.toMutableList()
+                creationList = list.toMutableList()
             } catch (e: Exception) {
 
             }
@@ -46,19 +46,19 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     }
 
     /**
-     * Opens the chat screen for the model whose title matches. An int of 1 opens
+     * Opens the chat screen for the model whose title matches. A mode of 1 opens
      * ChatAiActivityCreation, and any other value opens ChatAiActivity. The title must match a
      * model title exactly, or a toast is shown instead.
      */
-    private fun toActivitys(title:String,int: Int){
-       var obj=  MyApplication.findModelInfo(ChatAiActivity.getModelList(requireActivity()), title)
-        if (obj!=null){
+    private fun toActivitys(title:String,mode: Int){
+       val modelInfo = MyApplication.findModelInfo(ChatAiActivity.getModelList(requireActivity()), title)
+        if (modelInfo!=null){
             try {
-                if (int==1){
+                if (mode==1){
 
-                    ChatAiActivityCreation.startActivity(requireActivity(), obj)
+                    ChatAiActivityCreation.startActivity(requireActivity(), modelInfo)
                 }else{
-                    ChatAiActivity.startActivity(requireActivity(), obj)
+                    ChatAiActivity.startActivity(requireActivity(), modelInfo)
                 }
             }catch (e:Exception){
                 e.printStackTrace()
@@ -71,9 +71,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     override fun initData() {
         viewBinding.finishImage.setOnClickListener {
-            var historyDialog= HistoryDialog.newInstance()
-
-            historyDialog.show(childFragmentManager,"DialogTestshow")
+            HistoryDialog.newInstance().show(childFragmentManager,"DialogTestshow")
         }
 
         viewBinding.lszjLayout.setOnClickListener {
@@ -101,7 +99,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         }
         // Loads the list once at setup. onResume loads it again so it is current after returning
         // from another screen.
-        loads()
+        loadCreationList()
         viewBinding.zmtLayout.setOnClickListener {
             toActivitys("自媒体写作",1)
         }
@@ -159,11 +157,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        loads()
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
+        loadCreationList()
     }
 
     override fun useEventBus(): Boolean {
@@ -174,7 +168,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
      * Delivered on the main thread because toActivitys starts activities and shows toasts.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public fun resultSets(eventbus: SecondaryEventbus?) {
+    public fun onSecondaryEvent(eventbus: SecondaryEventbus?) {
 
         // Only "toChatActivity" events are handled; a null event string or an unknown title is
         // ignored.
