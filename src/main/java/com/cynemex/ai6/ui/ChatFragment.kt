@@ -193,40 +193,33 @@ class ChatFragment : BaseFragment<FragmentChatAiBinding>() {
                 holder.getView<View>(R.id.linShowAIFirst)
                     .setVisibility(View.VISIBLE)
                 holder.getView<View>(R.id.tvXxzs).setOnClickListener {
-                    setInts2(0, holder)
+                    selectTab(0, holder)
                 }
                 holder.getView<View>(R.id.tvwxxz).setOnClickListener {
-                    setInts2(1, holder)
+                    selectTab(1, holder)
                 }
                 holder.getView<View>(R.id.tvbkzs).setOnClickListener {
-                    setInts2(2, holder)
+                    selectTab(2, holder)
                 }
                 holder.getView<View>(R.id.tvClick1).setOnClickListener {
-                    val content = getString(R.string.tvClick1)
-                    sendDates(content)
+                    sendPresetQuestion(getString(R.string.tvClick1))
                 }
                 holder.getView<View>(R.id.tvClick2).setOnClickListener {
-                    val content = getString(R.string.tvClick2)
-                    sendDates(content)
+                    sendPresetQuestion(getString(R.string.tvClick2))
                 }
                 holder.getView<View>(R.id.tvClick3).setOnClickListener {
-                    val content = getString(R.string.tvClick3)
-                    sendDates(content)
+                    sendPresetQuestion(getString(R.string.tvClick3))
                 }
                 holder.getView<View>(R.id.tvClick4).setOnClickListener {
-                    val content = getString(R.string.tvClick4)
-                    sendDates(content)
+                    sendPresetQuestion(getString(R.string.tvClick4))
                 }
                 holder.getView<View>(R.id.tvClick5).setOnClickListener {
-                    val content = getString(R.string.tvClick5)
-                    sendDates(content)
-
+                    sendPresetQuestion(getString(R.string.tvClick5))
                 }
                 holder.getView<View>(R.id.tvClick6).setOnClickListener {
-                    val content = getString(R.string.tvClick6)
-                    sendDates(content)
+                    sendPresetQuestion(getString(R.string.tvClick6))
                 }
-                setInts2(numPositionTab, holder)
+                selectTab(numPositionTab, holder)
             } else {
                 holder.getView<View>(R.id.linShowAIFirst)
                     .setVisibility(View.GONE)
@@ -242,7 +235,7 @@ class ChatFragment : BaseFragment<FragmentChatAiBinding>() {
         /**
          * 0 and 1 select the first two tabs. Any other value selects the third.
          */
-        private fun setInts2(numPositionTab: Int, holder: BaseViewHolder) {
+        private fun selectTab(numPositionTab: Int, holder: BaseViewHolder) {
             this.numPositionTab = numPositionTab
 
             when (numPositionTab) {
@@ -327,7 +320,7 @@ class ChatFragment : BaseFragment<FragmentChatAiBinding>() {
          * editText. It is cleared afterwards so the preset does not stay in the box when sendData
          * returns early because a reply is pending.
          */
-        private fun sendDates(content: String) {
+        private fun sendPresetQuestion(content: String) {
             requireActivity().ensureLogin({
                 requireActivity().getAiUseCount {
                     requireActivity().ensureUsePay {
@@ -403,7 +396,8 @@ class ChatFragment : BaseFragment<FragmentChatAiBinding>() {
      * 发送数据
      */
     private fun sendData() {
-        // Checked again here because sendDates reaches this without the button's empty check.
+        // Checked again here because sendPresetQuestion reaches this without the button's empty
+        // check.
         if (TextUtils.isEmpty(viewBinding.editText.text.toString())) {
             ToastUtils.showToast(requireActivity(), "请输入文字")
             return
@@ -469,12 +463,12 @@ class ChatFragment : BaseFragment<FragmentChatAiBinding>() {
     private fun requestData() {
         // The messages are taken here, on the main thread that changes the list. The request starts
         // on the network executor; exceptions thrown while starting it are only printed.
-        val mLstData = filterContinuousList()
+        val messages = filterContinuousList()
         AppExecutors.runNetworkIO {
             try {
                 AiInterface.requestResponse(
                     requireActivity(),
-                    mLstData,
+                    messages,
                     mInfo.system,
                     object : AiInterface.Listener {
                         override fun onError(data: String) {
@@ -499,7 +493,7 @@ class ChatFragment : BaseFragment<FragmentChatAiBinding>() {
                         // entries it becomes 3, so only index 4 is sent. A single entry that is too
                         // long by itself can't be shortened, so it fails like any other error.
                         override fun onToLongError() {
-                            if (mLstData.size <= 1) {
+                            if (messages.size <= 1) {
                                 onError("内容过长，请精简后重试")
                                 onComplete()
                                 return
@@ -574,8 +568,7 @@ class ChatFragment : BaseFragment<FragmentChatAiBinding>() {
      * 尝试加载历史记录数据
      */
     private suspend fun getHistoryData() {
-        var startDisplayPosition: Int
-        startDisplayPosition = 10
+        var startDisplayPosition = 10
         // 开始查询数据的位置
         val fromPosition: Int = historyCount - page * 10
         if (fromPosition < 0) {
@@ -672,10 +665,6 @@ class ChatFragment : BaseFragment<FragmentChatAiBinding>() {
             .delete(chatInfo.time)
         adapter.data.removeAt(position)
         adapter.notifyDataSetChanged()
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
     }
 
     override fun onDestroy() {
