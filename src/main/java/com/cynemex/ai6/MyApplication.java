@@ -16,7 +16,6 @@ import com.cynemex.ai6.util.ClipboardUtil;
 
 import metadata.MetaDataUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import startup.AppInitializer;
@@ -32,10 +31,6 @@ public class MyApplication extends NetApplication {
      */
     public static MyApplication instance;
     public ModelInfo modelInfo;
-
-    public MyApplication() {
-        new ArrayList<>();
-    }
 
     // 获取Application的实例
     public static MyApplication getInstance() {
@@ -74,7 +69,6 @@ public class MyApplication extends NetApplication {
         // run can already reach getInstance.
         super.onCreate();
         instance = this;
-        int dp_width = getApplicationContext().getResources().getDisplayMetrics().widthPixels;
         // Init Utils
         Utils.init(this);
         //Init Net
